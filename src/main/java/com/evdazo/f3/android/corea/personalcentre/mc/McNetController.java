@@ -19,8 +19,8 @@ import java.util.HashMap;
  * Description: 会员卡Server请求控制类
  */
 public class McNetController {
-	/** 线上地址 */
-	private static final String HOST_ADDRESS = "https://wechat.mcplatform.example/";
+	/** 线上地址, 系统属性mc.host可指向其他服务器 */
+	private static final String HOST_ADDRESS = System.getProperty("mc.host", "https://wechat.mcplatform.example/");
 	// 公钥
 	private static final String PUBLIC_KEY ="MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDsiBdCx1KOXsYyVCnukPWb15QeqpmtMrF6POd8hd0NGS3igUjPzOlhpJMn+pwoL/pzx55//SYrqM229g2hwQUHCjsefG3toeCuNJCiIbMAxKDe31W+3nKvVBq0tEwIQd8TWw4bgN/avpVaZKY3afFR9OegtRfcVjiX3AnRsaw8cQIDAQAB";
 	/**
