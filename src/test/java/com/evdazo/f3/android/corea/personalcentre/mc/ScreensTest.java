@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 public class ScreensTest extends ServerTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -62,7 +64,7 @@ public class ScreensTest extends ServerTest {
 
 	@Test
 	public void leavingTheScreenCancelsItsRequest() throws Exception {
-		SERVER.enqueue(json("{\"success\":true,\"message\":\"ok\",\"data\":\"late\"}").setBodyDelay(1, java.util.concurrent.TimeUnit.SECONDS));
+		SERVER.enqueue(json("{\"success\":true,\"message\":\"ok\",\"data\":\"late\"}").setBodyDelay(1, TimeUnit.SECONDS));
 		ActivityController<MemberShipCartManualInfoUI> screen = open(MemberShipCartManualInfoUI.class, "card_set_id", "1001");
 		SERVER.takeRequest();
 		screen.pause().stop().destroy();
