@@ -59,7 +59,7 @@ public class MemberShipCartManualInfoUI extends UI {
 		// PreferencesManager实例化
 		mPreferencesManager = new PreferencesManager(this);
 		// UI初始化
-		mInfoTv = (TextView) findViewById(R.id.info_tv);
+		mInfoTv = findViewById(R.id.info_tv);
 		// 获取使用指南
 		getManual();
 	}

@@ -63,7 +63,7 @@ public class MemberShipCartShopsUI extends UI {
 		// PreferencesManager实例化
 		mPreferencesManager = new PreferencesManager(this);
 		// UI初始化
-		mInfoTv = (TextView) findViewById(R.id.info_tv);
+		mInfoTv = findViewById(R.id.info_tv);
 		// 获取门店列表
 		getShopsFromServer();
 	}
