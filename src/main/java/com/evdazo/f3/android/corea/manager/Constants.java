@@ -104,8 +104,7 @@ public class Constants {
      * "Csa/sendmessage?ModuleType=12".
      */
     public static String GetCsaUrl(String url, Object... params) {
-        String interfaceUrl = domainUrl + CSA_INTERFACE_FOLDER + url + "?ModuleType=" + params[0];
-        return interfaceUrl;
+        return domainUrl + CSA_INTERFACE_FOLDER + url + "?ModuleType=" + params[0];
     }
 
     public static String INTERFACE_ASYNC_USER = MAIN_INTERFACE_FOLDER + "/RegistMobileClient";// 会员中心用户注册接口
@@ -203,11 +202,7 @@ public class Constants {
      * the process.
      */
     public static boolean hasUpdate(Activity context, String moduleType) {
-        boolean result = false;
-        if (hasUpdateModleList.contains(context.getClass().getCanonicalName() + "_" + moduleType)) {
-            result = true;
-        }
-        return result;
+        return hasUpdateModleList.contains(context.getClass().getCanonicalName() + "_" + moduleType);
     }
 
     /*
