@@ -146,18 +146,17 @@ public class McNetController {
 	/**
 	 * Description: 获取支持门店数据
 	 *
-	 * @param memberId
+	 * @param cardSetId
 	 * @param callback
 	 */
-	public static void getShops(String memberId, HttpManager.ResultCallback callback, Object tag) {
+	public static void getShops(String cardSetId, HttpManager.ResultCallback callback, Object tag) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("client", "android");
 		map.put("ecid", "690028");
 		map.put("curPage", "1");
 		map.put("pageSize", PAGE_SIZE);
-		// The argument is sent under the key cardSetId. Only the first page, of PAGE_SIZE entries,
-		// is ever requested.
-		map.put("cardSetId", memberId);
+		// Only the first page, of PAGE_SIZE entries, is ever requested.
+		map.put("cardSetId", cardSetId);
 		Gson gson = new Gson();
 		String json = gson.toJson(map);
 		LogManager.d("UI--->getShops Params: " + json);
@@ -167,15 +166,15 @@ public class McNetController {
 	/**
 	 * Description: 获取会员卡详情数据
 	 *
-	 * @param memberId	用户标识
+	 * @param userId	用户标识
 	 * @param mcMemberId 会员卡ID
 	 * @param callback
 	 */
-	public static void getProfile(String memberId, String mcMemberId, HttpManager.ResultCallback callback, Object tag) {
+	public static void getProfile(String userId, String mcMemberId, HttpManager.ResultCallback callback, Object tag) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("client", "android");
 		map.put("ecid", "690028");
-		map.put("userId", memberId);
+		map.put("userId", userId);
 		map.put("memberId", mcMemberId);
 		Gson gson = new Gson();
 		String json = gson.toJson(map);

@@ -84,7 +84,7 @@ public class MemberShipCartShopsUI extends UI {
 	 * 
 	 * @return
 	 */
-	private String getMemberId() {
+	private String getCardSetId() {
 		// Read from the "member_id" extra, but sent to the server as cardSetId.
 		return getIntent().getStringExtra("member_id");
 	}
@@ -93,7 +93,7 @@ public class MemberShipCartShopsUI extends UI {
 	 * Description: 从Server端获取门店列表
 	 */
 	private void getShopsFromServer() {
-		McNetController.getShops(getMemberId(), mGetShopsCallback, MemberShipCartShopsUI.this);
+		McNetController.getShops(getCardSetId(), mGetShopsCallback, MemberShipCartShopsUI.this);
 	}
 	
 	/* (non-Javadoc)
